@@ -1,0 +1,118 @@
+package com.garrimex.crickethd;
+
+import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import c.c.a.a.a.d.f_2;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+public class MatchScheduleRemote extends AppCompatActivity {
+
+    // Firebase
+    public FirebaseDatabase database = FirebaseDatabase.getInstance();
+    public DatabaseReference rootReference = database.getReference();
+    /**
+     * The page address is the string stored at node url3 under the database root.
+     */
+    public DatabaseReference urlReference = rootReference.child("url3");
+
+    // WebView
+    public WebView webView;
+    public ImageView placeholderImage;
+
+    // Audience Network banner
+    public AdView bannerAd2;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.match_schedule_remote);
+
+        placeholderImage = findViewById(R.id.matchScheduleRemoteImage);
+        webView = findViewById(R.id.myWebViewMatchScheduleRemote);
+
+        // Enabling javascript to load
+        webView.getSettings().setJavaScriptEnabled(true);
+        // A plain WebViewClient keeps tapped links inside this WebView instead of handing them to
+        // a browser, which gives the back handling below a history to walk.
+        webView.setWebViewClient(new WebViewClient());
+
+        ProgressBar progressBar = findViewById(R.id.spin_kit);
+        Drawable loadingDrawable = new f_2();
+        progressBar.setIndeterminateDrawable(loadingDrawable);
+
+
+        // Find the Ad Container
+        AudienceNetworkAds.initialize(this);
+        bannerAd2 = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        LinearLayout adContainer = findViewById(R.id.banner_MatchScheduleRemote);
+        adContainer.addView(bannerAd2);
+        bannerAd2.loadAd();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        // Reading from Database
+        urlReference.addValueEventListener(new ValueEventListener() {
+            // Firebase calls this once with the current value and again on every later change, on
+            // the main thread. Each change either swaps the views or reloads the page.
+            @Override
+            public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
+                // getValue returns null when url3 is missing or removed. In that case the WebView
+                // is hidden and the placeholder image is shown, and a later non-null value swaps
+                // them back.
+                String dynamicLink = dataSnapshot.getValue(String.class);
+                // Displaying from Firebase Database
+                if (dynamicLink == null) {
+                    webView.setVisibility(View.GONE);
+                    placeholderImage.setVisibility(View.VISIBLE);
+                } else {
+                    placeholderImage.setVisibility(View.GONE);
+                    webView.setVisibility(View.VISIBLE);
+                    webView.loadUrl(dynamicLink);
+                }
+            }
+
+            @Override
+            public void onCancelled(@NonNull DatabaseError databaseError) {
+                // Failed to read
+            }
+        });
+    }
+
+
+
+    @Override
+    public void onBackPressed() {
+        // Back steps through page history first and reaches BackPressHelper only when none is
+        // left.
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            BackPressHelper.handle();
+        }
+    }
+
+
+}
