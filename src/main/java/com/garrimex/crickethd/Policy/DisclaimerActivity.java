@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -15,7 +15,7 @@ import com.garrimex.crickethd.R;
 /**
  * Shows the bundled disclaimer page under a banner ad.
  */
-public class DisclaimerActivity extends l {
+public class DisclaimerActivity extends AppCompatActivity {
 
     public WebView webView;
 
