@@ -1,0 +1,5 @@
+// Stand-in for one of the loading-animation library's drawables: the same dots as o.
+package c.c.a.a.a.d;
+
+public class d_2 extends o {
+}
