@@ -8,14 +8,14 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.a.a.a.d.o;
-import c.d.d.o.b_2;
-import c.d.d.o.c_2;
-import c.d.d.o.e_2;
-import c.d.d.o.g_2;
-import c.d.d.o.n;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import c.d.d.o.r.x0.l.a_2;
 
 import com.garrimex.crickethd.R;
@@ -23,19 +23,19 @@ import com.garrimex.crickethd.R;
 /**
  * Shows the web page whose URL is read for "teaminfo6", or the team image when that value is null.
  */
-public class Team6 extends l {
+public class Team6 extends AppCompatActivity {
 
-    public g_2 database;
-    public e_2 rootRef, teamInfoRef;
+    public FirebaseDatabase database;
+    public DatabaseReference rootRef, teamInfoRef;
 
     public ImageView teamImage;
     public WebView webView;
 
     public Team6() {
 
-        database = g_2.a();
-        rootRef = database.b();
-        teamInfoRef = rootRef.b("teaminfo6");
+        database = FirebaseDatabase.getInstance();
+        rootRef = database.getReference();
+        teamInfoRef = rootRef.child("teaminfo6");
 
     }
 
@@ -76,12 +76,12 @@ public class Team6 extends l {
     public void onStart() {
         super.onStart();
 
-        teamInfoRef.a(new n() {
+        teamInfoRef.addValueEventListener(new ValueEventListener() {
             @Override
-            public void b(b_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 // A null value hides the WebView and shows the image; any string is loaded as a
                 // URL unchanged.
-                String teamInfo = a_2.b(snapshot.a.l.getValue(), String.class);
+                String teamInfo = snapshot.getValue(String.class);
 
                 if (teamInfo == null) {
                     webView.setVisibility(View.GONE);
@@ -99,7 +99,7 @@ public class Team6 extends l {
 
 
             @Override
-            public void a(c_2 error) {
+            public void onCancelled(DatabaseError error) {
             }
         });
 
