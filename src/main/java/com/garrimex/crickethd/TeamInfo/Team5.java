@@ -16,7 +16,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
-import c.d.d.o.r.x0.l.a_2;
+import com.garrimex.crickethd.BackPressHelper;
 
 import com.garrimex.crickethd.R;
 
@@ -49,7 +49,7 @@ public class Team5 extends AppCompatActivity {
             webView.goBack();
         }
         else {
-            p_3.b();
+            BackPressHelper.handle();
         }
     }
 
