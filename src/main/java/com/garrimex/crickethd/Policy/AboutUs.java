@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.garrimex.crickethd.R;
 
@@ -20,7 +20,7 @@ import java.util.Calendar;
  * About screen built in code; the page's root view replaces the initial layout at the end of
  * onCreate.
  */
-public class AboutUs extends l {
+public class AboutUs extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -41,7 +41,7 @@ public class AboutUs extends l {
         // group title above the contact items
         TextView groupTextView = new TextView(this);
         groupTextView.setText("CONNECT WITH US!");
-        b.i.b.e_2.W(groupTextView, R.style.about_groupTextAppearance);
+        androidx.core.widget.TextViewCompat.setTextAppearance(groupTextView, R.style.about_groupTextAppearance);
         LinearLayout.LayoutParams textViewParam = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
