@@ -12,8 +12,15 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 public class DatabaseReference {
+
+    /** The listeners added and not yet removed; a removed listener is called no more. */
+    private static final Set<ValueEventListener> LISTENING =
+            Collections.newSetFromMap(new IdentityHashMap<ValueEventListener, Boolean>());
 
     private final String[] path;
 
@@ -30,16 +37,18 @@ public class DatabaseReference {
     /**
      * Reads the database file as it is now and calls the listener on the main thread: onDataChange
      * with the value at this path (null where it is absent or JSON null), or onCancelled where the
-     * file can't be read or parsed. With no firebase.database property the database is empty.
+     * file can't be read or parsed. With no firebase.database property the database is empty. A
+     * listener removed before the call is due is not called.
      */
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+        LISTENING.add(listener);
         Runnable call;
         try {
             final Object value = read();
             call = new Runnable() {
                 @Override
                 public void run() {
-                    listener.onDataChange(new DataSnapshot(value));
+                    if (LISTENING.contains(listener)) listener.onDataChange(new DataSnapshot(value));
                 }
             };
         } catch (Exception e) {
@@ -47,12 +56,16 @@ public class DatabaseReference {
             call = new Runnable() {
                 @Override
                 public void run() {
-                    listener.onCancelled(error);
+                    if (LISTENING.contains(listener)) listener.onCancelled(error);
                 }
             };
         }
         new Handler(Looper.getMainLooper()).post(call);
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        LISTENING.remove(listener);
     }
 
     private Object read() throws Exception {

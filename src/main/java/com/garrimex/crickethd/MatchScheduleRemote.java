@@ -33,6 +33,7 @@ public class MatchScheduleRemote extends AppCompatActivity {
      * The page address is the string stored at node url3 under the database root.
      */
     public DatabaseReference urlReference = rootReference.child("url3");
+    public ValueEventListener urlListener;
 
     // WebView
     public WebView webView;
@@ -74,7 +75,7 @@ public class MatchScheduleRemote extends AppCompatActivity {
         super.onStart();
 
         // Reading from Database
-        urlReference.addValueEventListener(new ValueEventListener() {
+        urlListener = urlReference.addValueEventListener(new ValueEventListener() {
             // Firebase calls this once with the current value and again on every later change, on
             // the main thread. Each change either swaps the views or reloads the page.
             @Override
@@ -102,6 +103,18 @@ public class MatchScheduleRemote extends AppCompatActivity {
     }
 
 
+
+    @Override
+    public void onStop() {
+        urlReference.removeEventListener(urlListener);
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        bannerAd2.destroy();
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {

@@ -27,6 +27,7 @@ public class PlayGame extends AppCompatActivity {
      * The page address is the string stored at node url5 under the database root.
      */
     public DatabaseReference urlReference = rootReference.child("url5");
+    public ValueEventListener urlListener;
 
     // WebView
     public WebView webView;
@@ -53,7 +54,7 @@ public class PlayGame extends AppCompatActivity {
         super.onStart();
 
         // Reading from Database
-        urlReference.addValueEventListener(new ValueEventListener() {
+        urlListener = urlReference.addValueEventListener(new ValueEventListener() {
             // Called with the current value and again on each change, so an edit to url5 reloads
             // the page in place. This screen has no placeholder view to fall back on.
             @Override
@@ -68,6 +69,12 @@ public class PlayGame extends AppCompatActivity {
                 // Failed to read
             }
         });
+    }
+
+    @Override
+    public void onStop() {
+        urlReference.removeEventListener(urlListener);
+        super.onStop();
     }
 
     @Override

@@ -33,6 +33,7 @@ public class PointTable extends AppCompatActivity {
      * The page address is the string stored at node url4 under the database root.
      */
     public DatabaseReference urlReference = rootReference.child("url4");
+    public ValueEventListener urlListener;
 
     // WebView
     public WebView webView;
@@ -75,7 +76,7 @@ public class PointTable extends AppCompatActivity {
         super.onStart();
 
         // Reading from Database
-        urlReference.addValueEventListener(new ValueEventListener() {
+        urlListener = urlReference.addValueEventListener(new ValueEventListener() {
             // Runs with the current value and again on every change to url4, on the main thread.
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
@@ -102,6 +103,18 @@ public class PointTable extends AppCompatActivity {
     }
 
 
+
+    @Override
+    public void onStop() {
+        urlReference.removeEventListener(urlListener);
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {

@@ -33,6 +33,7 @@ public class TNine extends AppCompatActivity {
      * The page address is the string stored at node url6 under the database root.
      */
     public DatabaseReference urlReference = rootReference.child("url6");
+    public ValueEventListener urlListener;
 
     // WebView
     public WebView webView;
@@ -74,7 +75,7 @@ public class TNine extends AppCompatActivity {
         super.onStart();
 
         // Reading from Database
-        urlReference.addValueEventListener(new ValueEventListener() {
+        urlListener = urlReference.addValueEventListener(new ValueEventListener() {
             // Runs with the current value and again on every change to url6, on the main thread.
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
@@ -97,6 +98,18 @@ public class TNine extends AppCompatActivity {
                 // Failed to read
             }
         });
+    }
+
+    @Override
+    public void onStop() {
+        urlReference.removeEventListener(urlListener);
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 
     @Override

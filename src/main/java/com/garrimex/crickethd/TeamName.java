@@ -33,6 +33,7 @@ public class TeamName extends AppCompatActivity {
     public DatabaseReference teamName1Reference = rootReference.child("teamname1");
     public DatabaseReference teamName2Reference = rootReference.child("teamname2");
     public DatabaseReference teamName3Reference = rootReference.child("teamname3");
+    public ValueEventListener teamName1Listener, teamName2Listener, teamName3Listener;
 
     // Setting up attributes
     public AdView bannerAd;
@@ -96,7 +97,7 @@ public class TeamName extends AppCompatActivity {
         super.onStart();
 
         // Reading from Database
-        teamName1Reference.addValueEventListener(new ValueEventListener() {
+        teamName1Listener = teamName1Reference.addValueEventListener(new ValueEventListener() {
             // Fires once with the stored name and again whenever teamname1 changes, so the label
             // follows the database live.
             @Override
@@ -113,10 +114,8 @@ public class TeamName extends AppCompatActivity {
             }
         });
 
-        super.onStart();
-
         // Reading from Database
-        teamName2Reference.addValueEventListener(new ValueEventListener() {
+        teamName2Listener = teamName2Reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // The same rule as the first label applies: a missing teamname2 leaves this label
@@ -132,11 +131,9 @@ public class TeamName extends AppCompatActivity {
             }
         });
 
-        super.onStart();
-
 
         // Reading from Database
-        teamName3Reference.addValueEventListener(new ValueEventListener() {
+        teamName3Listener = teamName3Reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // A missing teamname3 likewise leaves the third label empty.
@@ -152,6 +149,20 @@ public class TeamName extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    public void onStop() {
+        teamName1Reference.removeEventListener(teamName1Listener);
+        teamName2Reference.removeEventListener(teamName2Listener);
+        teamName3Reference.removeEventListener(teamName3Listener);
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        bannerAd.destroy();
+        super.onDestroy();
     }
 
 }

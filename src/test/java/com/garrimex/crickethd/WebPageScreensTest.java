@@ -17,10 +17,15 @@ import com.garrimex.crickethd.TeamInfo.Team4;
 import com.garrimex.crickethd.TeamInfo.Team5;
 import com.garrimex.crickethd.TeamInfo.Team6;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebPageScreensTest {
@@ -110,5 +115,35 @@ public class WebPageScreensTest {
             assertEquals(((Class<?>) card[1]).getName(),
                     shadowOf(shown).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    /** A screen stopped before the database answers is not updated; started again, it is. */
+    @Test
+    public void screensListenOnlyWhileStarted() throws Exception {
+        List<Object[]> screens = new ArrayList<>(Arrays.asList(WEB_PAGE_SCREENS));
+        screens.addAll(Arrays.asList(TEAM_SCREENS));
+        screens.add(new Object[] {PlayGame.class, "url5", R.id.myWebViewPlayGame});
+        screens.add(new Object[] {TeamName.class, "teamname1", R.id.cardView1Text});
+        for (Object[] screen : screens) {
+            TestDatabase.use("{\"" + screen[1] + "\": \"https://example.com/" + screen[1] + "\"}");
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(((Class<?>) screen[0]).asSubclass(Activity.class)).create().start();
+            controller.stop();
+            shadowOf(Looper.getMainLooper()).idle();
+            View view = controller.get().findViewById((Integer) screen[2]);
+            assertEquals(screen[0].toString(), "", shown(view));
+
+            controller.restart().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(screen[0].toString(), "https://example.com/" + screen[1], shown(view));
+        }
+    }
+
+    private static String shown(View view) {
+        if (view instanceof WebView) {
+            String url = shadowOf((WebView) view).getLastLoadedUrl();
+            return url == null ? "" : url;
+        }
+        return ((TextView) view).getText().toString();
     }
 }

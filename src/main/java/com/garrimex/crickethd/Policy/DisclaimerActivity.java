@@ -45,4 +45,10 @@ public class DisclaimerActivity extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
 
     }
+
+    @Override
+    public void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

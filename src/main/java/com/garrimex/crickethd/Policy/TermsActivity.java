@@ -45,4 +45,10 @@ public class TermsActivity extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
 
     }
+
+    @Override
+    public void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -27,6 +27,7 @@ public class Team2 extends AppCompatActivity {
 
     public FirebaseDatabase database;
     public DatabaseReference rootRef, teamInfoRef;
+    public ValueEventListener teamInfoListener;
 
     public ImageView teamImage;
     public WebView webView;
@@ -76,7 +77,7 @@ public class Team2 extends AppCompatActivity {
     public void onStart() {
         super.onStart();
 
-        teamInfoRef.addValueEventListener(new ValueEventListener() {
+        teamInfoListener = teamInfoRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 // A null value hides the WebView and shows the image; any string is loaded as a
@@ -103,6 +104,12 @@ public class Team2 extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    public void onStop() {
+        teamInfoRef.removeEventListener(teamInfoListener);
+        super.onStop();
     }
 
 }
