@@ -4,15 +4,17 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.Gravity;
-import android.widget.ImageView;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.garrimex.crickethd.R;
+
+import mehdi.sakout.aboutpage.AboutPage;
+import mehdi.sakout.aboutpage.Element;
 
 import java.util.Calendar;
 
@@ -25,18 +27,19 @@ public class AboutUs extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // This layout is shown only until the final setContentView(aboutPage.c) call.
+        // This layout is shown only until the final setContentView(aboutView) call.
         setContentView(R.layout.about_us);
 
-        g.a.a.b_2 aboutPage = new g.a.a.b_2(this);
-        // f is read below to pick the group title gravity; false gives START | CENTER_VERTICAL.
-        aboutPage.f = false;
-        aboutPage.e = R.drawable.aboutbackground;
-        aboutPage.d = "The Indian men's cricket team, also known as Team India or Men in Blue, is a Full Member of the International Cricket Council with Test, One-Day International (ODI), and Twenty20 International (T20I) status. Cricket was introduced to India by the British in the early 1700s, with the first match taking place in 1721. The Oriental Cricket Club was founded by the Parsi community in Bombay in 1848, making it the first cricket club founded by Indians. ";
+        AboutPage aboutPage = new AboutPage(this);
+        // isRTL is read below to pick the group title gravity; false gives START | CENTER_VERTICAL.
+        boolean isRTL = false;
+        aboutPage.isRTL(isRTL);
+        aboutPage.setImage(R.drawable.aboutbackground);
+        aboutPage.setDescription("The Indian men's cricket team, also known as Team India or Men in Blue, is a Full Member of the International Cricket Council with Test, One-Day International (ODI), and Twenty20 International (T20I) status. Cricket was introduced to India by the British in the early 1700s, with the first match taking place in 1721. The Oriental Cricket Club was founded by the Parsi community in Bombay in 1848, making it the first cricket club founded by Indians. ");
 
-        g.a.a.c_2 versionElement = new g.a.a.c_2();
-        versionElement.a = "Version 9.0.1";
-        aboutPage.a(versionElement);
+        Element versionElement = new Element();
+        versionElement.setTitle("Version 9.0.1");
+        aboutPage.addItem(versionElement);
 
         // group title above the contact items
         TextView groupTextView = new TextView(this);
@@ -48,36 +51,38 @@ public class AboutUs extends AppCompatActivity {
         int padding = getResources().getDimensionPixelSize(R.dimen.about_group_text_padding);
         groupTextView.setPadding(padding, padding, padding, padding);
 
-        int gravity = aboutPage.f ? Gravity.END | Gravity.CENTER_VERTICAL : Gravity.START | Gravity.CENTER_VERTICAL;
+        int gravity = isRTL ? Gravity.END | Gravity.CENTER_VERTICAL : Gravity.START | Gravity.CENTER_VERTICAL;
         groupTextView.setGravity(gravity);
         textViewParam.gravity = gravity;
         groupTextView.setLayoutParams(textViewParam);
 
-        // The title goes into about_providers before any contact element is passed on below.
-        LinearLayout providersLayout = (LinearLayout) aboutPage.c.findViewById(R.id.about_providers);
+        // create() sets the image and the description given above and returns the page's view, which
+        // the items added below go into too. The title goes into about_providers before any of them.
+        View aboutView = aboutPage.create();
+        LinearLayout providersLayout = aboutView.findViewById(R.id.about_providers);
         providersLayout.addView(groupTextView);
 
         // add your e-mail address to intent
         String callPhone = getString(R.string.about_contact_us);
-        g.a.a.c_2 callPhoneElement = new g.a.a.c_2();
-        callPhoneElement.a = callPhone;
-        callPhoneElement.b = R.drawable.about_icon_email;
-        callPhoneElement.c = R.color.about_item_icon_color;
+        Element callPhoneElement = new Element();
+        callPhoneElement.setTitle(callPhone);
+        callPhoneElement.setIconDrawable(R.drawable.about_icon_email);
+        callPhoneElement.setIconTint(R.color.about_item_icon_color);
         // ACTION_SENDTO with a bare mailto: URI limits handlers to email apps. The recipient goes
         // in EXTRA_EMAIL, which takes a String array.
         Intent mailIntent = new Intent(Intent.ACTION_SENDTO);
         mailIntent.setData(Uri.parse("mailto:"));
         final String[] emailList = new String[]{"support@app.example"};
         mailIntent.putExtra(Intent.EXTRA_EMAIL, emailList);
-        callPhoneElement.d = mailIntent;
-        aboutPage.a(callPhoneElement);
+        callPhoneElement.setIntent(mailIntent);
+        aboutPage.addItem(callPhoneElement);
 
 
         String facebookDesc = getString(R.string.about_facebook);
-        g.a.a.c_2 facebookElement = new g.a.a.c_2();
-        facebookElement.a = facebookDesc;
-        facebookElement.b = R.drawable.about_icon_facebook;
-        facebookElement.c = R.color.about_facebook_color;
+        Element facebookElement = new Element();
+        facebookElement.setTitle(facebookDesc);
+        facebookElement.setIconDrawable(R.drawable.about_icon_facebook);
+        facebookElement.setIconTint(R.color.about_facebook_color);
         Intent facebookIntent = new Intent();
         facebookIntent.setAction(Intent.ACTION_VIEW);
         facebookIntent.addCategory(Intent.CATEGORY_BROWSABLE);
@@ -106,82 +111,72 @@ public class AboutUs extends AppCompatActivity {
         }
 
         facebookIntent.setData(Uri.parse(uri));
-        facebookElement.d = facebookIntent;
-        aboutPage.a(facebookElement);
+        facebookElement.setIntent(facebookIntent);
+        aboutPage.addItem(facebookElement);
 
 
         // add your youtube channel to intent
-        String youtubeDesc = aboutPage.a.getString(R.string.about_youtube);
-        g.a.a.c_2 youtubeElement = new g.a.a.c_2();
-        youtubeElement.a = youtubeDesc;
-        youtubeElement.b = R.drawable.about_icon_youtube;
-        youtubeElement.c = R.color.about_youtube_color;
+        String youtubeDesc = getString(R.string.about_youtube);
+        Element youtubeElement = new Element();
+        youtubeElement.setTitle(youtubeDesc);
+        youtubeElement.setIconDrawable(R.drawable.about_icon_youtube);
+        youtubeElement.setIconTint(R.color.about_youtube_color);
         Intent youtubeIntent = new Intent();
         youtubeIntent.setAction(Intent.ACTION_VIEW);
         String youtubeUrl = "";
         youtubeIntent.setData(Uri.parse(String.format("http://youtube.com/channel/%s", youtubeUrl)));
         // Without a package, the VIEW intent goes to whatever app handles the http URL.
-        if (d.c.y.a_2.b(aboutPage.a, "com.google.android.youtube")) {
+        if (d.c.y.a_2.b(this, "com.google.android.youtube")) {
             youtubeIntent.setPackage("com.google.android.youtube");
         }
-        youtubeElement.d = youtubeIntent;
-        aboutPage.a(youtubeElement);
+        youtubeElement.setIntent(youtubeIntent);
+        aboutPage.addItem(youtubeElement);
 
 
         // add your play store url to intent
-        String playStoreDesc = aboutPage.a.getString(R.string.about_play_store);
-        g.a.a.c_2 playStoreElement = new g.a.a.c_2();
-        playStoreElement.a = playStoreDesc;
-        playStoreElement.b = R.drawable.about_icon_google_play;
-        playStoreElement.c = R.color.about_play_store_color;
+        String playStoreDesc = getString(R.string.about_play_store);
+        Element playStoreElement = new Element();
+        playStoreElement.setTitle(playStoreDesc);
+        playStoreElement.setIconDrawable(R.drawable.about_icon_google_play);
+        playStoreElement.setIconTint(R.color.about_play_store_color);
 
         Uri playStoreUri = Uri.parse("market://details?id=com.garrimex.crickethd");
 
-        playStoreElement.d = new Intent(Intent.ACTION_VIEW, playStoreUri);
-        aboutPage.a(playStoreElement);
+        playStoreElement.setIntent(new Intent(Intent.ACTION_VIEW, playStoreUri));
+        aboutPage.addItem(playStoreElement);
 
 
         // add your instagram account to intent
-        String instagramDesc = aboutPage.a.getString(R.string.about_instagram);
-        g.a.a.c_2 instagramElement = new g.a.a.c_2();
-        instagramElement.a = instagramDesc;
-        instagramElement.b = R.drawable.about_icon_instagram;
-        instagramElement.c = R.color.about_instagram_color;
+        String instagramDesc = getString(R.string.about_instagram);
+        Element instagramElement = new Element();
+        instagramElement.setTitle(instagramDesc);
+        instagramElement.setIconDrawable(R.drawable.about_icon_instagram);
+        instagramElement.setIconTint(R.color.about_instagram_color);
         Intent instagramIntent = new Intent();
         instagramIntent.setAction(Intent.ACTION_VIEW);
         String instagramUrl = "";
         instagramIntent.setData(Uri.parse(String.format("http://instagram.com/_u/%s", instagramUrl)));
 
         // As with YouTube, the package is set only when the check passes.
-        if (d.c.y.a_2.b(aboutPage.a, "com.instagram.android")) {
+        if (d.c.y.a_2.b(this, "com.instagram.android")) {
             instagramIntent.setPackage("com.instagram.android");
         }
-        instagramElement.d = instagramIntent;
-        aboutPage.a(instagramElement);
+        instagramElement.setIntent(instagramIntent);
+        aboutPage.addItem(instagramElement);
 
-        g.a.a.c_2 copyrightElement = new g.a.a.c_2();
+        Element copyrightElement = new Element();
         // The year is read from the device calendar when the screen is created, in the default
         // time zone.
         final String copyright = String.format("Developed by Sample Studio(%d)", Calendar.getInstance().get(Calendar.YEAR));
-        copyrightElement.a = copyright;
-        copyrightElement.e = Gravity.CENTER;
-        copyrightElement.f = new c.e.a.d.a_2(this, copyright);
-        aboutPage.a(copyrightElement);
+        copyrightElement.setTitle(copyright);
+        copyrightElement.setGravity(Gravity.CENTER);
+        copyrightElement.setOnClickListener(new c.e.a.d.a_2(this, copyright));
+        aboutPage.addItem(copyrightElement);
 
-        TextView descriptionText = aboutPage.c.findViewById(R.id.description);
-        ImageView imageView = aboutPage.c.findViewById(R.id.image);
-        // App resource ids are positive, so 0 means no image and the ImageView is left as
-        // inflated.
-        if (aboutPage.e > 0) {
-            imageView.setImageResource(aboutPage.e);
-        }
-        // A null or empty description leaves the inflated text in place.
-        if (!TextUtils.isEmpty(aboutPage.d)) {
-            descriptionText.setText(aboutPage.d);
-        }
+        TextView descriptionText = aboutView.findViewById(R.id.description);
 
 
         descriptionText.setGravity(Gravity.CENTER);
-        setContentView(aboutPage.c);
+        setContentView(aboutView);
     }
 }
