@@ -170,7 +170,7 @@ public class AboutUs extends AppCompatActivity {
         final String copyright = String.format("Developed by Sample Studio(%d)", Calendar.getInstance().get(Calendar.YEAR));
         copyrightElement.setTitle(copyright);
         copyrightElement.setGravity(Gravity.CENTER);
-        copyrightElement.setOnClickListener(new c.e.a.d.a_2(this, copyright));
+        copyrightElement.setOnClickListener(new CopyrightClickListener(this, copyright));
         aboutPage.addItem(copyrightElement);
 
         TextView descriptionText = aboutView.findViewById(R.id.description);
