@@ -40,7 +40,7 @@ public class MatchScheduleRemote extends AppCompatActivity {
     public ImageView placeholderImage;
 
     // Audience Network banner
-    public AdView bannerAd2;
+    public AdView bannerAd;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -64,10 +64,10 @@ public class MatchScheduleRemote extends AppCompatActivity {
 
         // Find the Ad Container
         AudienceNetworkAds.initialize(this);
-        bannerAd2 = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        bannerAd = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.banner_MatchScheduleRemote);
-        adContainer.addView(bannerAd2);
-        bannerAd2.loadAd();
+        adContainer.addView(bannerAd);
+        bannerAd.loadAd();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class MatchScheduleRemote extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        bannerAd2.destroy();
+        bannerAd.destroy();
         super.onDestroy();
     }
 

@@ -27,8 +27,8 @@ import com.google.firebase.database.ValueEventListener;
 public class PointTable extends AppCompatActivity {
 
     // Firebase
-    public FirebaseDatabase databse = FirebaseDatabase.getInstance();
-    public DatabaseReference rootReference = databse.getReference();
+    public FirebaseDatabase database = FirebaseDatabase.getInstance();
+    public DatabaseReference rootReference = database.getReference();
     /**
      * The page address is the string stored at node url4 under the database root.
      */

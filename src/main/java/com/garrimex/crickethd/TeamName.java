@@ -37,7 +37,7 @@ public class TeamName extends AppCompatActivity {
 
     // Setting up attributes
     public AdView bannerAd;
-    public CardView firstCard, SecondCard, ThirdCard;
+    public CardView firstCard, secondCard, thirdCard;
     public TextView firstTeamLabel, secondTeamLabel, thirdTeamLabel;
 
     @Override
@@ -57,8 +57,8 @@ public class TeamName extends AppCompatActivity {
         bannerAd.loadAd();
 
         firstCard = findViewById(R.id.cardView1);
-        SecondCard = findViewById(R.id.cardView2);
-        ThirdCard = findViewById(R.id.cardView3);
+        secondCard = findViewById(R.id.cardView2);
+        thirdCard = findViewById(R.id.cardView3);
 
         firstTeamLabel = findViewById(R.id.cardView1Text);
         secondTeamLabel = findViewById(R.id.cardView2Text);
@@ -74,7 +74,7 @@ public class TeamName extends AppCompatActivity {
             }
         });
 
-        SecondCard.setOnClickListener(new View.OnClickListener(){
+        secondCard.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){
                 Intent secondActivity = new Intent(TeamName.this, Team2.class);
@@ -82,7 +82,7 @@ public class TeamName extends AppCompatActivity {
             }
         });
 
-        ThirdCard.setOnClickListener(new View.OnClickListener(){
+        thirdCard.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view){
                 Intent thirdActivity = new Intent(TeamName.this, Team3.class);

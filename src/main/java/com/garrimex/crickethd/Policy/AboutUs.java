@@ -63,19 +63,19 @@ public class AboutUs extends AppCompatActivity {
         providersLayout.addView(groupTextView);
 
         // add your e-mail address to intent
-        String callPhone = getString(R.string.about_contact_us);
-        Element callPhoneElement = new Element();
-        callPhoneElement.setTitle(callPhone);
-        callPhoneElement.setIconDrawable(R.drawable.about_icon_email);
-        callPhoneElement.setIconTint(R.color.about_item_icon_color);
+        String emailDesc = getString(R.string.about_contact_us);
+        Element emailElement = new Element();
+        emailElement.setTitle(emailDesc);
+        emailElement.setIconDrawable(R.drawable.about_icon_email);
+        emailElement.setIconTint(R.color.about_item_icon_color);
         // ACTION_SENDTO with a bare mailto: URI limits handlers to email apps. The recipient goes
         // in EXTRA_EMAIL, which takes a String array.
         Intent mailIntent = new Intent(Intent.ACTION_SENDTO);
         mailIntent.setData(Uri.parse("mailto:"));
         final String[] emailList = new String[]{"support@app.example"};
         mailIntent.putExtra(Intent.EXTRA_EMAIL, emailList);
-        callPhoneElement.setIntent(mailIntent);
-        aboutPage.addItem(callPhoneElement);
+        emailElement.setIntent(mailIntent);
+        aboutPage.addItem(emailElement);
 
 
         String facebookDesc = getString(R.string.about_facebook);
