@@ -37,7 +37,7 @@ public class DisclaimerActivity extends AppCompatActivity {
         // Request an ad
         adView.loadAd();
 
-        webView = (WebView)findViewById(R.id.disclaimerWebView);
+        webView = findViewById(R.id.disclaimerWebView);
         webView.loadUrl("file:///android_asset/disclaimer.html");
         // The default WebViewClient keeps link taps inside this WebView instead of handing them to
         // another app.

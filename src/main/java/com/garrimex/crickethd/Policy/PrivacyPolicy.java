@@ -37,7 +37,7 @@ public class PrivacyPolicy extends AppCompatActivity {
         // Request an ad
         adView.loadAd();
 
-        webView = (WebView)findViewById(R.id.policyWebView);
+        webView = findViewById(R.id.policyWebView);
         webView.loadUrl("file:///android_asset/policy.html");
         // The default WebViewClient keeps link taps inside this WebView instead of handing them to
         // another app.

@@ -37,7 +37,7 @@ public class TermsActivity extends AppCompatActivity {
         // Request an ad
         adView.loadAd();
 
-        webView = (WebView)findViewById(R.id.termsWebView);
+        webView = findViewById(R.id.termsWebView);
         webView.loadUrl("file:///android_asset/terms.html");
         // The default WebViewClient keeps link taps inside this WebView instead of handing them to
         // another app.

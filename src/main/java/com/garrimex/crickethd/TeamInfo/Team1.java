@@ -60,14 +60,14 @@ public class Team1 extends AppCompatActivity {
 
         setContentView(R.layout.team1);
 
-        teamImage = (ImageView)findViewById(R.id.teamimage1);
+        teamImage = findViewById(R.id.teamimage1);
 
-        webView = (WebView)findViewById(R.id.team1web);
+        webView = findViewById(R.id.team1web);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
 
         // Progress bar
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.spin_kit);
+        ProgressBar progressBar = findViewById(R.id.spin_kit);
         Drawable spinKit = new o();
         progressBar.setIndeterminateDrawable(spinKit);
 

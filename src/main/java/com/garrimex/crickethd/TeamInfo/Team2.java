@@ -60,14 +60,14 @@ public class Team2 extends AppCompatActivity {
 
         setContentView(R.layout.team2);
 
-        teamImage = (ImageView)findViewById(R.id.teamimage2);
+        teamImage = findViewById(R.id.teamimage2);
 
-        webView = (WebView)findViewById(R.id.team2web);
+        webView = findViewById(R.id.team2web);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
 
         // Progress bar
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.spin_kit);
+        ProgressBar progressBar = findViewById(R.id.spin_kit);
         Drawable spinKit = new o();
         progressBar.setIndeterminateDrawable(spinKit);
 

@@ -60,14 +60,14 @@ public class Team3 extends AppCompatActivity {
 
         setContentView(R.layout.team3);
 
-        teamImage = (ImageView)findViewById(R.id.teamimage3);
+        teamImage = findViewById(R.id.teamimage3);
 
-        webView = (WebView)findViewById(R.id.team3web);
+        webView = findViewById(R.id.team3web);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
 
         // Progress bar
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.spin_kit);
+        ProgressBar progressBar = findViewById(R.id.spin_kit);
         Drawable spinKit = new o();
         progressBar.setIndeterminateDrawable(spinKit);
 

@@ -60,14 +60,14 @@ public class Team4 extends AppCompatActivity {
 
         setContentView(R.layout.team4);
 
-        teamImage = (ImageView)findViewById(R.id.teamimage4);
+        teamImage = findViewById(R.id.teamimage4);
 
-        webView = (WebView)findViewById(R.id.team4web);
+        webView = findViewById(R.id.team4web);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
 
         // Progress bar
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.spin_kit);
+        ProgressBar progressBar = findViewById(R.id.spin_kit);
         Drawable spinKit = new o();
         progressBar.setIndeterminateDrawable(spinKit);
 

@@ -60,14 +60,14 @@ public class Team5 extends AppCompatActivity {
 
         setContentView(R.layout.team5);
 
-        teamImage = (ImageView)findViewById(R.id.teamimage5);
+        teamImage = findViewById(R.id.teamimage5);
 
-        webView = (WebView)findViewById(R.id.team5web);
+        webView = findViewById(R.id.team5web);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
 
         // Progress bar
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.spin_kit);
+        ProgressBar progressBar = findViewById(R.id.spin_kit);
         Drawable spinKit = new o();
         progressBar.setIndeterminateDrawable(spinKit);
 

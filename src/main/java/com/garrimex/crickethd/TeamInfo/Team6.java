@@ -60,14 +60,14 @@ public class Team6 extends AppCompatActivity {
 
         setContentView(R.layout.team6);
 
-        teamImage = (ImageView)findViewById(R.id.teamimage6);
+        teamImage = findViewById(R.id.teamimage6);
 
-        webView = (WebView)findViewById(R.id.team6web);
+        webView = findViewById(R.id.team6web);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
 
         // Progress bar
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.spin_kit);
+        ProgressBar progressBar = findViewById(R.id.spin_kit);
         Drawable spinKit = new o();
         progressBar.setIndeterminateDrawable(spinKit);
 
