@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.widget.TextViewCompat;
 
 import com.garrimex.crickethd.R;
 
@@ -44,7 +45,7 @@ public class AboutUs extends AppCompatActivity {
         // group title above the contact items
         TextView groupTextView = new TextView(this);
         groupTextView.setText("CONNECT WITH US!");
-        androidx.core.widget.TextViewCompat.setTextAppearance(groupTextView, R.style.about_groupTextAppearance);
+        TextViewCompat.setTextAppearance(groupTextView, R.style.about_groupTextAppearance);
         LinearLayout.LayoutParams textViewParam = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
